@@ -88,7 +88,7 @@ public class DrakeEntity extends BettermushroomsModElements.ModElement {
 	public void initElements() {
 		// Stays null until initElements runs. The spawn-egg supplier, the renderer, the attribute
 		// setup and the packet constructor all read this static, so none of them may run earlier.
-		entity = (EntityType) ((EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType) ((EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.1f)).func_206830_a("drake").setRegistryName("drake"));
 		elements.entities.add(() -> entity);

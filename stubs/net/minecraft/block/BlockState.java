@@ -1,0 +1,16 @@
+// Stand-in for the game's block state.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class BlockState {
+	private final Block block;
+
+	public BlockState(Block block) {
+		this.block = block;
+	}
+
+	public Material func_185904_a() {
+		return block.material;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game's goal: it keeps its arguments.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.passive.AnimalEntity;
+
+public class FollowParentGoal extends Goal {
+	public FollowParentGoal(AnimalEntity animal, double speed) {
+		super(animal, speed);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's NBT compound.
+package net.minecraft.nbt;
+
+public class CompoundNBT {
+}
