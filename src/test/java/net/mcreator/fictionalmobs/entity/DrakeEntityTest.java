@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 import net.mcreator.fictionalmobs.block.GlowingMushroomBlock;
+import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.ai.goal.Goal;
 import net.minecraft.entity.ai.goal.RandomWalkingGoal;
 import net.minecraft.entity.ai.goal.RangedAttackGoal;
@@ -166,7 +167,8 @@ class DrakeEntityTest {
 
 	@Test
 	void breedingGivesANewDrakeOfTheSameType() {
-		assertNotSame(drake, drake.func_241840_a(world, drake));
-		assertSame(DrakeEntity.entity, drake.func_241840_a(world, drake).getType());
+		AgeableEntity child = drake.func_241840_a(world, drake);
+		assertNotSame(drake, child);
+		assertSame(DrakeEntity.entity, child.getType());
 	}
 }
