@@ -24,9 +24,10 @@ public class ModLoader {
 		if (mods != null)
 			return mods;
 		List<Object> loaded = new ArrayList<>();
+		Type modType = Type.getType(Mod.class);
 		for (ModFileScanData scanData : ModList.get().getAllScanData())
 			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations())
-				if (annotationData.getAnnotationType().equals(Type.getType(Mod.class))) {
+				if (annotationData.getAnnotationType().equals(modType)) {
 					Class<?> modClass = Class.forName(annotationData.getClassType().getClassName());
 					modId = modClass.getAnnotation(Mod.class).value();
 					loaded.add(modClass.getConstructor().newInstance());

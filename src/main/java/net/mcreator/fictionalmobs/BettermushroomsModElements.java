@@ -24,10 +24,11 @@ public class BettermushroomsModElements {
 	public BettermushroomsModElements() {
 		// Every class tagged as an element in the mod's scan data is built with this instance, then all of them run
 		// initElements in sort order.
+		Type tag = Type.getType(ModElement.Tag.class);
 		try {
 			for (ModFileScanData scanData : ModList.get().getAllScanData())
 				for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations())
-					if (annotationData.getAnnotationType().equals(Type.getType(ModElement.Tag.class)))
+					if (annotationData.getAnnotationType().equals(tag))
 						elements.add((ModElement) Class.forName(annotationData.getClassType().getClassName()).getConstructor(getClass()).newInstance(this));
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("cannot build the mod elements", e);
