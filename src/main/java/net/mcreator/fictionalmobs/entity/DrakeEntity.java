@@ -19,7 +19,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
@@ -43,13 +42,13 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.pathfinding.FlyingPathNavigator;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3d;
@@ -88,9 +87,9 @@ public class DrakeEntity extends BettermushroomsModElements.ModElement {
 	public void initElements() {
 		// Stays null until initElements runs. The spawn-egg supplier, the renderer, the attribute
 		// setup and the packet constructor all read this static, so none of them may run earlier.
-		entity = (EntityType) ((EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-				.func_220321_a(0.6f, 1.1f)).func_206830_a("drake").setRegistryName("drake"));
+				.func_220321_a(0.6f, 1.1f).func_206830_a("drake").setRegistryName("drake");
 		elements.entities.add(() -> entity);
 		// The two ints are the egg's primary and secondary colours as packed RGB.
 		elements.items.add(() -> new SpawnEggItem(entity, -13421824, -10066330, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
@@ -160,7 +159,7 @@ public class DrakeEntity extends BettermushroomsModElements.ModElement {
 			// The flying controller and path navigator replace the ground defaults. Without them
 			// the random 3D wander targets could not be reached.
 			field_70765_h = new FlyingMovementController(this, 10, true);
-			field_70699_by = new FlyingPathNavigator((MobEntity) this, this.field_70170_p);
+			field_70699_by = new FlyingPathNavigator(this, this.field_70170_p);
 		}
 
 		@Override
@@ -210,13 +209,13 @@ public class DrakeEntity extends BettermushroomsModElements.ModElement {
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.ambient_land"));
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.ambient_land"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.guardian.death_land"));
+		public SoundEvent func_184615_bR() {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.guardian.death_land"));
 		}
 
 		@Override
@@ -259,7 +258,7 @@ public class DrakeEntity extends BettermushroomsModElements.ModElement {
 						// maximum, so a full-health mob falls through to the superclass.
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
@@ -309,8 +308,7 @@ public class DrakeEntity extends BettermushroomsModElements.ModElement {
 			// Builds a fresh instance of the static type and initialises it with
 			// SpawnReason.BREEDING. The partner argument is not used.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData) null,
-					(CompoundNBT) null);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
@@ -321,7 +319,7 @@ public class DrakeEntity extends BettermushroomsModElements.ModElement {
 			}
 			// Compares item identity only. Count and NBT of the held stack are ignored, so any
 			// stack of this block's item qualifies.
-			if (new ItemStack(GlowingMushroomBlock.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(GlowingMushroomBlock.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -74,7 +74,7 @@ public class MushcreepEntity extends BettermushroomsModElements.ModElement {
 	public void initElements() {
 		// Builds and stores the type in the static field, which the supplier lambdas, spawn egg,
 		// renderer and attribute setup all read later, so this must run before any of them.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(60).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(2f, 3f)
 				.func_206830_a("mushcreep").setRegistryName("mushcreep");
@@ -192,7 +192,7 @@ public class MushcreepEntity extends BettermushroomsModElements.ModElement {
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			// Flees entities of the slime class within 16 blocks, at speed 1 walking and 1.2
 			// sprinting; the slime in turn targets this class.
-			this.field_70714_bg.func_75776_a(6, new AvoidEntityGoal(this, MushroomiteSlimeEntity.CustomEntity.class, (float) 16, 1, 1.2));
+			this.field_70714_bg.func_75776_a(6, new AvoidEntityGoal(this, MushroomiteSlimeEntity.CustomEntity.class, 16, 1, 1.2));
 		}
 
 		@Override

@@ -66,7 +66,7 @@ public class MushroomiteSlimeEntity extends BettermushroomsModElements.ModElemen
 	public void initElements() {
 		// The stored static type is read by the spawn egg, renderer, attributes and the creeper's
 		// avoid and target goals, so it must be assigned here first.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1.2f, 1f)
 				.func_206830_a("mushroomite_slime").setRegistryName("mushroomite_slime");
 		elements.entities.add(() -> entity);

@@ -17,6 +17,6 @@ public class MushcreepEntityDiesProcedure {
 		double y = (double) dependencies.get("y");
 		double z = (double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		world.func_217385_a(entity, x, y, z, (float) 3, Explosion.Mode.BREAK);
+		world.func_217385_a(entity, x, y, z, 3, Explosion.Mode.BREAK);
 	}
 }
