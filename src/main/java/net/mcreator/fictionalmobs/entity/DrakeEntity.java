@@ -300,7 +300,7 @@ public class DrakeEntity extends BettermushroomsModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			DrakeShootItem.shoot(this, target);
 		}
 
@@ -325,7 +325,7 @@ public class DrakeEntity extends BettermushroomsModElements.ModElement {
 		}
 
 		@Override
-		protected void func_184231_a(double y, boolean p_184231_3_, BlockState p_184231_4_, BlockPos p_184231_5_) {
+		protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
 		}
 
 		@Override
@@ -352,8 +352,8 @@ public class DrakeEntity extends BettermushroomsModElements.ModElement {
 		private final ModelRenderer cube_r4;
 		private final ModelRenderer cube_r5;
 		private final ModelRenderer cube_r6;
-		private final ModelRenderer RightWiong;
-		private final ModelRenderer LeftWIng;
+		private final ModelRenderer RightWing;
+		private final ModelRenderer LeftWing;
 		private final ModelRenderer cube_r7;
 
 		public ModelDrake() {
@@ -406,20 +406,20 @@ public class DrakeEntity extends BettermushroomsModElements.ModElement {
 			setRotationAngle(cube_r6, 0.2618F, 0.0F, 0.0F);
 			cube_r6.func_78784_a(43, 21).func_228303_a_(-2.5F, -2.5F, -7.5F, 5.0F, 2.0F, 9.0F, 0.0F, false);
 
-			RightWiong = new ModelRenderer(this);
-			RightWiong.func_78793_a(-2.0F, -6.0F, 4.0F);
-			bone.func_78792_a(RightWiong);
-			setRotationAngle(RightWiong, 0.0F, 1.5708F, 0.0F);
-			RightWiong.func_78784_a(0, 0).func_228303_a_(-10.0F, 0.0F, -16.0F, 14.0F, 0.0F, 17.0F, 0.0F, false);
+			RightWing = new ModelRenderer(this);
+			RightWing.func_78793_a(-2.0F, -6.0F, 4.0F);
+			bone.func_78792_a(RightWing);
+			setRotationAngle(RightWing, 0.0F, 1.5708F, 0.0F);
+			RightWing.func_78784_a(0, 0).func_228303_a_(-10.0F, 0.0F, -16.0F, 14.0F, 0.0F, 17.0F, 0.0F, false);
 
-			LeftWIng = new ModelRenderer(this);
-			LeftWIng.func_78793_a(2.0F, -6.0F, 4.0F);
-			bone.func_78792_a(LeftWIng);
-			setRotationAngle(LeftWIng, 0.0F, -1.5708F, 0.0F);
+			LeftWing = new ModelRenderer(this);
+			LeftWing.func_78793_a(2.0F, -6.0F, 4.0F);
+			bone.func_78792_a(LeftWing);
+			setRotationAngle(LeftWing, 0.0F, -1.5708F, 0.0F);
 
 			cube_r7 = new ModelRenderer(this);
 			cube_r7.func_78793_a(0.0F, 0.0F, 0.0F);
-			LeftWIng.func_78792_a(cube_r7);
+			LeftWing.func_78792_a(cube_r7);
 			// Rotated by pi about Z so the left wing reuses the right wing's box and UVs as a
 			// mirror image.
 			setRotationAngle(cube_r7, 0.0F, 0.0F, -3.1416F);
@@ -452,8 +452,8 @@ public class DrakeEntity extends BettermushroomsModElements.ModElement {
 			this.bone.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Both wings use the same phase and amplitude, so they flap together. With
 			// limbSwingAmount 0 they hold still.
-			this.LeftWIng.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
-			this.RightWiong.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.LeftWing.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.RightWing.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }

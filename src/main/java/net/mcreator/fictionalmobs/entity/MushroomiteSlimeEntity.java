@@ -219,11 +219,11 @@ public class MushroomiteSlimeEntity extends BettermushroomsModElements.ModElemen
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Converts degrees to radians: 90 head yaw gives 90 / 57.3 = 1.571; the whole model
 			// turns, as the single root part holds every box.
-			bone.field_78796_g = f3 / (180F / (float) Math.PI);
-			bone.field_78795_f = f4 / (180F / (float) Math.PI);
+			bone.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			bone.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 
