@@ -98,11 +98,8 @@ public class DrakeEntity extends BettermushroomsModElements.ModElement {
 
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
 		// Matches a single biome by exact name. All other biomes return without changes.
-		if (new ResourceLocation("mushroom_fields").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
+		if (!new ResourceLocation("mushroom_fields").equals(event.getName()))
 			return;
 		// Spawn weight 15, in groups of 1 to 2, added only to the creature list of the biome
 		// matched above.
@@ -240,7 +237,7 @@ public class DrakeEntity extends BettermushroomsModElements.ModElement {
 			Item item = itemstack.func_77973_b();
 			// A spawn egg goes straight to the superclass before any taming or feeding check, so
 			// the egg's behaviour wins on this mob.
-			if (itemstack.func_77973_b() instanceof SpawnEggItem) {
+			if (item instanceof SpawnEggItem) {
 				retval = super.func_230254_b_(sourceentity, hand);
 			} else if (this.field_70170_p.func_201670_d()) {
 				// Uses the non-short-circuit |, so func_70877_b is always evaluated. The client
@@ -292,10 +289,6 @@ public class DrakeEntity extends BettermushroomsModElements.ModElement {
 					}
 				}
 			}
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 

@@ -93,12 +93,9 @@ public class MushcreepEntity extends BettermushroomsModElements.ModElement {
 	 */
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
 		// The location has no namespace, so it resolves to the default one and matches only that
 		// biome.
-		if (new ResourceLocation("mushroom_fields").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
+		if (!new ResourceLocation("mushroom_fields").equals(event.getName()))
 			return;
 		// Weight 50 with group size 1 to 1, so exactly one creature appears each time this entry
 		// is picked.
@@ -229,8 +226,6 @@ public class MushcreepEntity extends BettermushroomsModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			// The result of this call is discarded.
-			source.func_76346_g();
 			Entity entity = this;
 			{
 				// The procedure takes its inputs through string keys; the key names must match
@@ -327,10 +322,10 @@ public class MushcreepEntity extends BettermushroomsModElements.ModElement {
 		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Diagonal legs share a sign: front left and back left swing one way and the right
 			// legs the other, scaled by limbSwingAmount so a still mob keeps its legs straight.
-			this.LeftLeg.field_78795_f = -1.0F * MathHelper.func_76134_b(limbSwing * 1.0F) * limbSwingAmount;
-			this.RightLeg.field_78795_f = 1.0F * MathHelper.func_76134_b(limbSwing * 1.0F) * limbSwingAmount;
-			this.LeftLegBack.field_78795_f = -1.0F * MathHelper.func_76134_b(limbSwing * 1.0F) * limbSwingAmount;
-			this.RightLegBack.field_78795_f = 1.0F * MathHelper.func_76134_b(limbSwing * 1.0F) * limbSwingAmount;
+			this.LeftLeg.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.LeftLegBack.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.RightLegBack.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 

@@ -77,11 +77,8 @@ public class MushroomiteSlimeEntity extends BettermushroomsModElements.ModElemen
 
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
 		// Only the one named biome, with no namespace, gets this spawn entry.
-		if (new ResourceLocation("mushroom_fields").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
+		if (!new ResourceLocation("mushroom_fields").equals(event.getName()))
 			return;
 		// Weight 60, one per group, slightly above the creeper's 50.
 		event.getSpawns().getSpawner(EntityClassification.CREATURE).add(new MobSpawnInfo.Spawners(entity, 60, 1, 1));
